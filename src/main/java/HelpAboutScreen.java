@@ -1,5 +1,7 @@
 import java.io.IOException;
 
+import javax.microedition.lcdui.Image;
+
 /**
  * Help and About screen with icon links, a website link, the guide text and a bottom bar. It shows
  * itself when constructed.

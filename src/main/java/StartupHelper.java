@@ -1,0 +1,6 @@
+/**
+ * Built by AddingContactsScreen; nothing of it is used.
+ */
+public final class StartupHelper
+{
+}

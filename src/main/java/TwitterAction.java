@@ -1,0 +1,10 @@
+/**
+ * Asks the device to open the Help/About screen's Twitter page.
+ */
+public final class TwitterAction extends SupportSiteAction
+{
+    public TwitterAction(HelpAboutScreen about)
+    {
+        super(about, about.twitterUrl);
+    }
+}
