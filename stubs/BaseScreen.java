@@ -92,6 +92,20 @@ public abstract class BaseScreen extends Canvas implements CommandListener
         return headingVisible && getTitle() != null ? Component.wrap(getTitle(), getWidth()) : new Vector();
     }
 
+    private int top()
+    {
+        return heading().size() * Component.FONT.getHeight();
+    }
+
+    /** The links in focus order, with the content laid out at the screen's width. */
+    private Vector links()
+    {
+        content.layout(0, 0, getWidth());
+        Vector links = new Vector();
+        content.links(links);
+        return links;
+    }
+
     protected void paint(Graphics g)
     {
         int width = getWidth();
@@ -131,10 +145,9 @@ public abstract class BaseScreen extends Canvas implements CommandListener
      */
     private void move(int direction)
     {
-        int view = getHeight() - heading().size() * Component.FONT.getHeight();
-        int bottom = Math.max(0, Math.max(content.layout(0, 0, getWidth()), preferredHeight) - view);
-        Vector links = new Vector();
-        content.links(links);
+        Vector links = links();
+        int view = getHeight() - top();
+        int bottom = Math.max(0, Math.max(content.height, preferredHeight) - view);
         int i = links.indexOf(focused) + direction;
         LinkItem next = i >= 0 && i < links.size() ? (LinkItem) links.elementAt(i) : null;
         if (next != null && next.y >= scroll && next.y + next.height <= scroll + view)
@@ -152,14 +165,12 @@ public abstract class BaseScreen extends Canvas implements CommandListener
 
     protected void pointerPressed(int x, int y)
     {
-        int top = heading().size() * Component.FONT.getHeight();
+        int top = top();
         if (y < top)
         {
             return;
         }
-        content.layout(0, 0, getWidth());
-        Vector links = new Vector();
-        content.links(links);
+        Vector links = links();
         y += scroll - top;
         for (int i = 0; i < links.size(); i++)
         {
