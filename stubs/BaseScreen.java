@@ -12,7 +12,7 @@ import javax.microedition.lcdui.Graphics;
  * drawn on a Canvas, with its title as a heading, content that scrolls, links that take the focus,
  * and commands that reach a CommandHandler.
  */
-public abstract class BaseScreen extends Canvas implements CommandListener
+public abstract class BaseScreen extends Canvas
 {
     private static Display display;
     private final Panel content = new Panel(new GridLayout(1));
@@ -25,7 +25,16 @@ public abstract class BaseScreen extends Canvas implements CommandListener
 
     protected BaseScreen()
     {
-        super.setCommandListener(this);
+        super.setCommandListener(new CommandListener()
+        {
+            public void commandAction(Command command, Displayable displayable)
+            {
+                if (handler != null)
+                {
+                    handler.commandAction(new CommandEvent(command));
+                }
+            }
+        });
     }
 
     /** The Display that the screens show themselves on, given by the MIDlet when it starts. */
@@ -72,14 +81,6 @@ public abstract class BaseScreen extends Canvas implements CommandListener
     public void setCommandListener(CommandHandler handler)
     {
         this.handler = handler;
-    }
-
-    public void commandAction(Command command, Displayable displayable)
-    {
-        if (handler != null)
-        {
-            handler.commandAction(new CommandEvent(command));
-        }
     }
 
     public void show()

@@ -60,7 +60,7 @@ public final class AddingContactsScreen extends BaseScreen implements CommandHan
         this.append(panel);
         this.addCommand(backCommand);
         this.addCommand(exitCommand);
-        this.setCommandListener((CommandHandler) this);
+        this.setCommandListener(this);
         this.show();
 
     }

@@ -60,7 +60,7 @@ public final class AttachmentsScreen extends BaseScreen implements CommandHandle
         this.append(panel);
         this.addCommand(backCommand);
         this.addCommand(exitCommand);
-        this.setCommandListener((CommandHandler) this);
+        this.setCommandListener(this);
         // Because the screen shows itself here, code that builds it need not call show().
         this.show();
     }

@@ -50,7 +50,7 @@ public final class ChattingScreen extends BaseScreen implements CommandHandler
         this.append(panel);
         this.addCommand(backCommand);
         this.addCommand(exitCommand);
-        this.setCommandListener((CommandHandler) this);
+        this.setCommandListener(this);
         // Shown here, so callers need not call show().
         this.show();
     }

@@ -19,7 +19,7 @@ public final class ExitScreen extends BaseScreen implements CommandHandler
         noCommand = new UiCommand("No");
         this.addCommand(yesCommand);
         this.addCommand(noCommand);
-        this.setCommandListener((CommandHandler) this);
+        this.setCommandListener(this);
     }
 
     public final void commandAction(CommandEvent e)

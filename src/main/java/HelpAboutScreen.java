@@ -89,7 +89,7 @@ public final class HelpAboutScreen extends BaseScreen implements CommandHandler
 
         this.addCommand(backCommand);
         this.addCommand(exitCommand);
-        this.setCommandListener((CommandHandler) this);
+        this.setCommandListener(this);
         this.show();
     }
 

@@ -43,7 +43,7 @@ public final class HomeScreenGuideScreen extends BaseScreen implements CommandHa
         this.append(panel);
         this.addCommand(backCommand);
         this.addCommand(exitCommand);
-        this.setCommandListener((CommandHandler) this);
+        this.setCommandListener(this);
         // Shown here, so callers need not call show().
         this.show();
 

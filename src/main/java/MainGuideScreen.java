@@ -137,7 +137,7 @@ public final class MainGuideScreen extends BaseScreen implements CommandHandler
          * implement a command listener and
          * add the associated new UiCommands
          */
-        this.setCommandListener((CommandHandler) this);
+        this.setCommandListener(this);
         // Unlike the section screens, this constructor never calls show(), so every caller must
         // call show() on the new instance.
         this.addCommand(exitCommand);
