@@ -48,11 +48,9 @@ public final class AttachmentsScreen extends BaseScreen implements CommandHandle
         bottomBar = new ButtonBar(lockScreen);
         bottomBar.initBar();
         //create panel;
-        Panel centerPanel;
-        centerPanel = new Panel(new GridLayout(1));
+        Panel centerPanel = new Panel(new GridLayout(1));
         centerPanel.append(textItem);
-        Panel panel;
-        panel = new Panel(new BorderLayout());
+        Panel panel = new Panel(new BorderLayout());
         panel.add("Center", centerPanel);
         panel.add("South", bottomBar);
         backCommand = new UiCommand("Back");

@@ -63,16 +63,13 @@ public final class HelpAboutScreen extends BaseScreen implements CommandHandler
         // These actions receive this screen, not lockScreen.
         facebookIcon.setAction(new FacebookAction(this));
         twitterIcon.setAction(new TwitterAction(this));
-        Panel panel;
-        panel = new Panel(new BorderLayout());
-        Panel iconPanel;
-        iconPanel = new Panel(new GridLayout(1));
+        Panel panel = new Panel(new BorderLayout());
+        Panel iconPanel = new Panel(new GridLayout(1));
         // Icons and the website link go in the north panel above the text, in this append order.
         iconPanel.append(facebookIcon);
         iconPanel.append(twitterIcon);
         iconPanel.append(websiteLink);
-        Panel textPanel;
-        textPanel = new Panel(new GridLayout(1));
+        Panel textPanel = new Panel(new GridLayout(1));
         textPanel.append(textItem);
         //Bottom Bar
         bottomBar = new ButtonBar(lockScreen);
