@@ -45,7 +45,6 @@ public final class AddingContactsScreen extends BaseScreen implements CommandHan
         //Bottom Bar
         bottomBar = new ButtonBar(lockScreen);
         bottomBar.initBar();
-        StartupHelper start = new StartupHelper();
 
         //create panel;
         Panel centerPanel = new Panel(new GridLayout(1));

@@ -1,6 +1,0 @@
-/**
- * Built by AddingContactsScreen; nothing of it is used.
- */
-public final class StartupHelper
-{
-}
